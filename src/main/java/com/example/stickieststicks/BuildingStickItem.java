@@ -78,10 +78,9 @@ public class BuildingStickItem extends Item {
         int availableBlocks = PlacementHelper.countItemInInventory(player, blockItem);
 
         // Limit by stick max, inventory, and matching candidates
-        int maxByStick = this.maxPlacements;
         // The count placed is the smallest of stick budget, matching items held and candidate
         // spots. For example, 16, 10 and 40 give 10.
-        int maxPossible = Math.min(maxByStick, Math.min(availableBlocks, candidatePositions.size()));
+        int maxPossible = Math.min(this.maxPlacements, Math.min(availableBlocks, candidatePositions.size()));
         if (maxPossible <= 0) return InteractionResult.PASS;
 
         BlockState placeState = targetBlock.m_49966_(); // default state of that block
